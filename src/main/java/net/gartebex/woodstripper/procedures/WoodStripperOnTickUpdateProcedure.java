@@ -16,14 +16,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Strips one item from slot 0 or 1 every third call per position and drops the stripped result as
+ * Strips one item from slot 0 to 8 every third call per position and drops the stripped result as
  * an item entity.
  */
 public class WoodStripperOnTickUpdateProcedure {
 
 	/**
-	 * Keyed by the position string, so blocks at the same coordinates in different levels share a
-	 * counter. These static maps live only in memory and start empty after a restart.
+	 * Keyed by the dimension and the position. These static maps live only in memory and start empty
+	 * after a restart.
 	 */
 	private static final Map<String, Integer> TIMER = new HashMap<>();
 	private static final Map<String, Integer> SOUND_TIMER = new HashMap<>();
@@ -31,7 +31,7 @@ public class WoodStripperOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 
 		BlockPos pos = BlockPos.containing(x, y, z);
-		String key = pos.toString();
+		String key = (world instanceof Level lvl ? lvl.dimension() + " " : "") + pos;
 
 		if (world instanceof net.neoforged.neoforge.common.extensions.ILevelExtension ext) {
 
@@ -41,12 +41,11 @@ public class WoodStripperOnTickUpdateProcedure {
 
 			/*
 			 * Find first valid slot.
-			 * Only slots 0 and 1 are checked.
 			 */
 			int slotFound = -1;
 			ItemStack stack = ItemStack.EMPTY;
 
-			for (int i = 0; i < 2; i++) {
+			for (int i = 0; i < 9; i++) {
 				ItemStack s = inv.getStackInSlot(i);
 				if (!s.isEmpty() && isValid(s)) {
 					slotFound = i;

@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ItemTags {
+	public static ResourceLocation create(ResourceLocation id) {
+		return id;
+	}
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.player;
+
+public class Player extends net.minecraft.world.entity.LivingEntity {
+	public Player(net.minecraft.world.item.ItemStack hand) {
+		this.hand = hand;
+	}
+}

@@ -1,0 +1,8 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.capabilities;
+
+public class Capabilities {
+	public static class ItemHandler {
+		public static final BlockCapability<Object, Object> BLOCK = new BlockCapability<>();
+	}
+}
