@@ -2,11 +2,10 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class BuiltInRegistries {
 	public static final Registry<ResourceLocation> SOUND_EVENT = id -> id;
-	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = id -> null;
+	public static final Registry<?> BLOCK_ENTITY_TYPE = id -> null;
 	public interface Registry<T> {
 		T get(ResourceLocation id);
 	}
